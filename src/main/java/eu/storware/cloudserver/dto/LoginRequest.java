@@ -1,0 +1,8 @@
+package eu.storware.cloudserver.dto;
+
+public class LoginRequest {
+
+    public String username;
+
+    public String password;
+}

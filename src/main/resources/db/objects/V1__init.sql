@@ -1,0 +1,4 @@
+CREATE TABLE stored_path (
+    id INTEGER PRIMARY KEY AUTOINCREMENT,
+    path TEXT NOT NULL
+);
