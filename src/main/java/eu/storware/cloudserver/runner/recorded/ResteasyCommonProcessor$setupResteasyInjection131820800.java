@@ -1,0 +1,25 @@
+package eu.storware.cloudserver.runner.recorded;
+
+import io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+/**
+ * Sets up the injector factory through which RESTEasy gets its resources from the bean container.
+ */
+public class ResteasyCommonProcessor$setupResteasyInjection131820800 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("ResteasyCommonProcessor.setupResteasyInjection");
+        deploy_0(startupContext, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext startupContext, Object[] recordedArray) {
+        startupContext.putValue("proxykey186", new ResteasyInjectorFactoryRecorder().setup());
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
+    }
+}
