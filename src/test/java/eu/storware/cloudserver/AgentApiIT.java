@@ -2,6 +2,7 @@ package eu.storware.cloudserver;
 
 import static io.restassured.RestAssured.given;
 import static org.hamcrest.Matchers.containsString;
+import static org.hamcrest.Matchers.equalTo;
 import static org.hamcrest.Matchers.hasItem;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -112,7 +113,7 @@ class AgentApiIT {
         String name = "feature-" + UUID.randomUUID();
         for (boolean enabled : new boolean[] { true, false }) {
             given().auth().oauth2(token).contentType(ContentType.JSON).body(Map.of("enabled", enabled)).put("/feature-toggles/" + name)
-                    .then().statusCode(200).body("name", org.hamcrest.Matchers.equalTo(name));
+                    .then().statusCode(200).body("name", equalTo(name));
         }
         List<Map<String, Object>> toggles = given().auth().oauth2(token).get("/feature-toggles").then().statusCode(200).extract().path("");
         assertTrue(toggles.contains(Map.of("name", name, "enabled", false)));
