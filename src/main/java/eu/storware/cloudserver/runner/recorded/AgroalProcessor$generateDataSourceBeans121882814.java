@@ -9,7 +9,6 @@ import io.quarkus.runtime.StartupTask;
 import io.smallrye.config.SmallRyeConfig;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.Optional;
 
 import org.eclipse.microprofile.config.ConfigProvider;
@@ -43,9 +42,9 @@ public class AgroalProcessor$generateDataSourceBeans121882814 implements Startup
         // One empty Optional is shared by both datasources, but each datasource gets its own new
         // empty map.
         Optional optional = Optional.empty();
-        startupContext.putValue("proxykey105", agroalRecorder.agroalDataSourceSupplier("metadata", ((Optional) optional), ((Map) new HashMap<>())));
+        startupContext.putValue("proxykey105", agroalRecorder.agroalDataSourceSupplier("metadata", optional, new HashMap<>()));
         startupContext.putValue("proxykey106", agroalRecorder.agroalDataSourceCheckActiveSupplier("objects"));
-        startupContext.putValue("proxykey107", agroalRecorder.agroalDataSourceSupplier("objects", ((Optional) optional), ((Map) new HashMap<>())));
+        startupContext.putValue("proxykey107", agroalRecorder.agroalDataSourceSupplier("objects", optional, new HashMap<>()));
     }
 
     public Object[] $quarkus$createArray() {

@@ -35,11 +35,11 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
         // Each map key equals the entry's own name, so reusing a name would replace the earlier
         // entry.
         Object metadataEntry = new AgroalDataSourceSupport.Entry("metadata", "sqlite", optional, "org.sqlite.JDBC", false);
-        ((Map) map).put("metadata", metadataEntry);
+        map.put("metadata", metadataEntry);
         Object objectsEntry = new AgroalDataSourceSupport.Entry("objects", "sqlite", optional, "org.sqlite.JDBC", false);
-        ((Map) map).put("objects", objectsEntry);
+        map.put("objects", objectsEntry);
 
-        startupContext.putValue("proxykey110", agroalRecorder.dataSourceSupportSupplier(new AgroalDataSourceSupport(false, false, ((Map) map))));
+        startupContext.putValue("proxykey110", agroalRecorder.dataSourceSupportSupplier(new AgroalDataSourceSupport(false, false, map)));
     }
 
     public Object[] $quarkus$createArray() {

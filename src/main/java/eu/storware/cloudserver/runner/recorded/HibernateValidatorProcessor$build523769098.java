@@ -7,7 +7,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.smallrye.config.SmallRyeConfig;
 
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.Optional;
 import java.util.Set;
@@ -37,28 +36,21 @@ public class HibernateValidatorProcessor$build523769098 implements StartupTask {
             // Each class is loaded through the thread's context class loader with initialize set
             // to true, so its static initializers run at this point. A missing class stops the
             // task before the factory is built.
-            Class className = Class.forName("eu.storware.cloudserver.auth.node.infrastructure.web.beans.LoginNodeRequest", true, Thread.currentThread().getContextClassLoader());
-            ((Collection) classesToBeValidated).add(className);
-            Class className2 = Class.forName("eu.storware.cloudserver.dto.BooleanDTO", true, Thread.currentThread().getContextClassLoader());
-            ((Collection) classesToBeValidated).add(className2);
-            Class className3 = Class.forName("eu.storware.cloudserver.dto.ProtectedObjectRequest", true, Thread.currentThread().getContextClassLoader());
-            ((Collection) classesToBeValidated).add(className3);
-            Class className4 = Class.forName("eu.storware.cloudserver.auth.node.infrastructure.web.AuthNodeController", true, Thread.currentThread().getContextClassLoader());
-            ((Collection) classesToBeValidated).add(className4);
-            Class className5 = Class.forName("eu.storware.cloudserver.dto.NameAndGuid", true, Thread.currentThread().getContextClassLoader());
-            ((Collection) classesToBeValidated).add(className5);
-            Class className6 = Class.forName("eu.storware.cloudserver.controller.ProtectedObjectController", true, Thread.currentThread().getContextClassLoader());
-            ((Collection) classesToBeValidated).add(className6);
-            Class className7 = Class.forName("eu.storware.cloudserver.dto.FeatureToggleResponse", true, Thread.currentThread().getContextClassLoader());
-            ((Collection) classesToBeValidated).add(className7);
+            classesToBeValidated.add(Class.forName("eu.storware.cloudserver.auth.node.infrastructure.web.beans.LoginNodeRequest", true, Thread.currentThread().getContextClassLoader()));
+            classesToBeValidated.add(Class.forName("eu.storware.cloudserver.dto.BooleanDTO", true, Thread.currentThread().getContextClassLoader()));
+            classesToBeValidated.add(Class.forName("eu.storware.cloudserver.dto.ProtectedObjectRequest", true, Thread.currentThread().getContextClassLoader()));
+            classesToBeValidated.add(Class.forName("eu.storware.cloudserver.auth.node.infrastructure.web.AuthNodeController", true, Thread.currentThread().getContextClassLoader()));
+            classesToBeValidated.add(Class.forName("eu.storware.cloudserver.dto.NameAndGuid", true, Thread.currentThread().getContextClassLoader()));
+            classesToBeValidated.add(Class.forName("eu.storware.cloudserver.controller.ProtectedObjectController", true, Thread.currentThread().getContextClassLoader()));
+            classesToBeValidated.add(Class.forName("eu.storware.cloudserver.dto.FeatureToggleResponse", true, Thread.currentThread().getContextClassLoader()));
 
             // Only these four jakarta.validation constraint names are recorded. The set goes to
             // the factory unchanged.
             Set detectedBuiltinConstraints = new HashSet<>();
-            ((Collection) detectedBuiltinConstraints).add("jakarta.validation.constraints.NotBlank");
-            ((Collection) detectedBuiltinConstraints).add("jakarta.validation.constraints.Size");
-            ((Collection) detectedBuiltinConstraints).add("jakarta.validation.constraints.NotEmpty");
-            ((Collection) detectedBuiltinConstraints).add("jakarta.validation.constraints.NotNull");
+            detectedBuiltinConstraints.add("jakarta.validation.constraints.NotBlank");
+            detectedBuiltinConstraints.add("jakarta.validation.constraints.Size");
+            detectedBuiltinConstraints.add("jakarta.validation.constraints.NotEmpty");
+            detectedBuiltinConstraints.add("jakarta.validation.constraints.NotNull");
 
             // No services and an empty Optional are passed. The raw HashSet stays empty.
             Set services = new HashSet();
@@ -69,7 +61,7 @@ public class HibernateValidatorProcessor$build523769098 implements StartupTask {
             Object localesConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(LocalesBuildTimeConfig.class, "quarkus");
             Object buildTimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(HibernateValidatorBuildTimeConfig.class, "quarkus.hibernate-validator");
 
-            startupContext.putValue("proxykey149", hibernateValidatorRecorder.hibernateValidatorFactory(((Set) classesToBeValidated), ((Set) detectedBuiltinConstraints), ((Set) services), false, optional, ((LocalesBuildTimeConfig) localesConfig), ((HibernateValidatorBuildTimeConfig) buildTimeConfig)));
+            startupContext.putValue("proxykey149", hibernateValidatorRecorder.hibernateValidatorFactory(classesToBeValidated, detectedBuiltinConstraints, services, false, optional, ((LocalesBuildTimeConfig) localesConfig), ((HibernateValidatorBuildTimeConfig) buildTimeConfig)));
             // The factory is put into the context before the validator is requested by the name
             // "quarkus-hibernate-validator-factory".
             startupContext.putValue("proxykey150", hibernateValidatorRecorder.hibernateValidator("quarkus-hibernate-validator-factory"));

@@ -22,7 +22,7 @@ public class JacksonProcessor$jacksonSupport1304410591 implements StartupTask {
 
         // The supplier is built from an empty Optional.
         Optional optional = Optional.empty();
-        startupContext.putValue("proxykey46", jacksonRecorder.supplier(((Optional) optional)));
+        startupContext.putValue("proxykey46", jacksonRecorder.supplier(optional));
     }
 
     public Object[] $quarkus$createArray() {

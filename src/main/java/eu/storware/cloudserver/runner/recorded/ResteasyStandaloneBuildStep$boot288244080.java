@@ -47,7 +47,7 @@ public class ResteasyStandaloneBuildStep$boot288244080 implements StartupTask {
 
         // The request handler receives an immutable empty map.
         Map emptyMap = Collections.emptyMap();
-        startupContext.putValue("proxykey210", resteasyStandaloneRecorder.vertxRequestHandler(((Supplier) requestSupplier), ((Executor) requestExecutor), ((Map) emptyMap)));
+        startupContext.putValue("proxykey210", resteasyStandaloneRecorder.vertxRequestHandler(((Supplier) requestSupplier), ((Executor) requestExecutor), emptyMap));
 
         Object failureSupplier = startupContext.getValue("proxykey93");
         Object failureExecutor = startupContext.getValue("proxykey83");

@@ -24,7 +24,7 @@ public class VertxCoreProcessor$createVertxContextHandlers911410617 implements S
         // "proxykey39" must already be on the context; it becomes the only entry in the handler
         // list.
         Object item_8 = context.getValue("proxykey39");
-        ((java.util.List)(handlers_7)).add(item_8);
+        handlers_7.add(item_8);
         Object result_0 = (recorder_io_quarkus_vertx_core_runtime_VertxCoreRecorder.executionContextHandler(handlers_7));
         // ThreadPoolSetup.createExecutor reads "proxykey72" as an
         // org.jboss.threads.ContextHandler. This task must run before it, and the stored result

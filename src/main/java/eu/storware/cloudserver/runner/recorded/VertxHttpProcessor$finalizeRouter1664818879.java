@@ -18,8 +18,6 @@ import io.smallrye.config.SmallRyeConfig;
 import io.vertx.core.Handler;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
@@ -61,27 +59,27 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask 
         filter.setFailureHandler(false);
         filter.setHandler((Handler) context.getValue("proxykey25"));
         filter.setPriority(199);
-        ((Collection) filters).add(filter);
+        filters.add(filter);
         filter = new Filters.SimpleFilter();
         filter.setFailureHandler(false);
         filter.setHandler((Handler) context.getValue("proxykey78"));
         filter.setPriority(200);
-        ((Collection) filters).add(filter);
+        filters.add(filter);
         filter = new Filters.SimpleFilter();
         filter.setFailureHandler(false);
         filter.setHandler((Handler) context.getValue("proxykey80"));
         filter.setPriority(100);
-        ((Collection) filters).add(filter);
+        filters.add(filter);
         filter = new Filters.SimpleFilter();
         filter.setFailureHandler(false);
         filter.setHandler((Handler) context.getValue("proxykey202"));
         filter.setPriority(300);
-        ((Collection) filters).add(filter);
+        filters.add(filter);
         filter = new Filters.SimpleFilter();
         filter.setFailureHandler(false);
         filter.setHandler((Handler) context.getValue("proxykey208"));
         filter.setPriority(101);
-        ((Collection) filters).add(filter);
+        filters.add(filter);
         filter = new Filters.SimpleFilter();
         // The only entry flagged as a failure handler.
         filter.setFailureHandler(true);
@@ -89,7 +87,7 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask 
         // Integer.MIN_VALUE + 1, that is -2147483647, far below the 100 to 300 range of the other
         // filters.
         filter.setPriority(-2147483647);
-        ((Collection) filters).add(filter);
+        filters.add(filter);
         ArrayList managementFilters = new ArrayList();
         Object liveReloadConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(LiveReloadConfig.class, "quarkus.live-reload");
         // Gives an empty Optional rather than a null argument if no task has stored proxykey215.
@@ -111,10 +109,10 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask 
         // Every argument is positional, including the nulls and the two path literals, so the
         // order must match the recorder signature exactly; the two paths differ only by the
         // trailing "q/" segment.
-        vertxHttpRecorder.finalizeRouter((Consumer) routerConsumer, (List) filters, (List) managementFilters, (Supplier) vertx,
+        vertxHttpRecorder.finalizeRouter((Consumer) routerConsumer, filters, managementFilters, (Supplier) vertx,
                 (LiveReloadConfig) liveReloadConfig, applicationRouter, (RuntimeValue) httpRouter, (RuntimeValue) mutinyRouter, null, null,
                 "/api/agent/", "/api/agent/q/", launchMode, requireBodyHandlerConditions, (Handler) bodyHandler, (GracefulShutdownFilter) gracefulShutdownFilter,
-                (Executor) executor, (LogBuildTimeConfig) logBuildTimeConfig, null, null, (List) routeCustomizers, emptyOptional);
+                (Executor) executor, (LogBuildTimeConfig) logBuildTimeConfig, null, null, routeCustomizers, emptyOptional);
     }
 
     public Object[] $quarkus$createArray() {

@@ -8,8 +8,6 @@ import io.quarkus.vertx.runtime.VertxEventBusConsumerRecorder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 import java.util.function.Supplier;
 
 /**
@@ -32,7 +30,7 @@ public class VertxProcessor$build1135732207 implements StartupTask {
         Object vertx = context.getValue("proxykey93");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        recorder.configureVertx((Supplier) vertx, (List) consumerConfigurations, launchMode, (ShutdownContext) shutdownContext, (Map) messageCodecs, (List) optionsCustomizers);
+        recorder.configureVertx((Supplier) vertx, consumerConfigurations, launchMode, (ShutdownContext) shutdownContext, messageCodecs, optionsCustomizers);
         // Called after configureVertx on the same supplier; the result is published under
         // proxykey152.
         Object started = recorder.forceStart((Supplier) context.getValue("proxykey93"));
