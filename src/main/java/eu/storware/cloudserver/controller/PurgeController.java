@@ -9,6 +9,7 @@ import jakarta.inject.Inject;
 import jakarta.ws.rs.Consumes;
 import jakarta.ws.rs.POST;
 import jakarta.ws.rs.Path;
+import jakarta.ws.rs.core.MediaType;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -36,7 +37,7 @@ public class PurgeController {
      */
     @POST
     @Path("/dump-stored-paths")
-    @Consumes("application/json")
+    @Consumes(MediaType.APPLICATION_JSON)
     public void dumpAllStoredPaths(DumpAllStoredPathsRequest request) throws SQLException, IOException {
         List<String> paths = new ArrayList<>();
         try (Connection connection = objects.getConnection();

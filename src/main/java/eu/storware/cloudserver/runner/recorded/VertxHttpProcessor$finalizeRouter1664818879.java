@@ -14,6 +14,7 @@ import io.quarkus.vertx.http.runtime.filters.Filters;
 import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.quarkus.vertx.http.runtime.management.ManagementConfig;
 import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig;
+import io.quarkus.vertx.http.runtime.security.SecurityHandlerPriorities;
 import io.smallrye.config.SmallRyeConfig;
 import io.vertx.core.Handler;
 
@@ -63,17 +64,17 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask 
         filter = new Filters.SimpleFilter();
         filter.setFailureHandler(false);
         filter.setHandler((Handler) context.getValue("proxykey78"));
-        filter.setPriority(200);
+        filter.setPriority(SecurityHandlerPriorities.AUTHENTICATION);
         filters.add(filter);
         filter = new Filters.SimpleFilter();
         filter.setFailureHandler(false);
         filter.setHandler((Handler) context.getValue("proxykey80"));
-        filter.setPriority(100);
+        filter.setPriority(SecurityHandlerPriorities.AUTHORIZATION);
         filters.add(filter);
         filter = new Filters.SimpleFilter();
         filter.setFailureHandler(false);
         filter.setHandler((Handler) context.getValue("proxykey202"));
-        filter.setPriority(300);
+        filter.setPriority(SecurityHandlerPriorities.CORS);
         filters.add(filter);
         filter = new Filters.SimpleFilter();
         filter.setFailureHandler(false);
@@ -86,7 +87,7 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask 
         filter.setHandler((Handler) context.getValue("proxykey211"));
         // Integer.MIN_VALUE + 1, that is -2147483647, far below the 100 to 300 range of the other
         // filters.
-        filter.setPriority(-2147483647);
+        filter.setPriority(SecurityHandlerPriorities.AUTH_FAILURE_HANDLER);
         filters.add(filter);
         ArrayList managementFilters = new ArrayList();
         Object liveReloadConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(LiveReloadConfig.class, "quarkus.live-reload");
