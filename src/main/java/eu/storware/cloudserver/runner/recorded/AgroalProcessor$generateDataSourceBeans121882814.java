@@ -31,20 +31,20 @@ public class AgroalProcessor$generateDataSourceBeans121882814 implements Startup
         Object dataSourcesRuntimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(DataSourcesRuntimeConfig.class, "quarkus.datasource");
         Object dataSourcesJdbcRuntimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(DataSourcesJdbcRuntimeConfig.class, "quarkus.datasource");
 
-        RuntimeValue runtimeValue = new RuntimeValue<>(dataSourcesRuntimeConfig);
-        RuntimeValue runtimeValue2 = new RuntimeValue<>(dataSourcesJdbcRuntimeConfig);
+        RuntimeValue dataSourcesRuntimeConfigValue = new RuntimeValue<>(dataSourcesRuntimeConfig);
+        RuntimeValue dataSourcesJdbcRuntimeConfigValue = new RuntimeValue<>(dataSourcesJdbcRuntimeConfig);
 
-        AgroalRecorder agroalRecorder = new AgroalRecorder(runtimeValue, runtimeValue2);
+        AgroalRecorder agroalRecorder = new AgroalRecorder(dataSourcesRuntimeConfigValue, dataSourcesJdbcRuntimeConfigValue);
 
         // Keys pair up per datasource: proxykey103 and proxykey105 for "metadata", proxykey106 and
         // proxykey107 for "objects".
         startupContext.putValue("proxykey103", agroalRecorder.agroalDataSourceCheckActiveSupplier("metadata"));
         // One empty Optional is shared by both datasources, but each datasource gets its own new
         // empty map.
-        Optional optional = Optional.empty();
-        startupContext.putValue("proxykey105", agroalRecorder.agroalDataSourceSupplier("metadata", optional, new HashMap<>()));
+        Optional otelEnabled = Optional.empty();
+        startupContext.putValue("proxykey105", agroalRecorder.agroalDataSourceSupplier("metadata", otelEnabled, new HashMap<>()));
         startupContext.putValue("proxykey106", agroalRecorder.agroalDataSourceCheckActiveSupplier("objects"));
-        startupContext.putValue("proxykey107", agroalRecorder.agroalDataSourceSupplier("objects", optional, new HashMap<>()));
+        startupContext.putValue("proxykey107", agroalRecorder.agroalDataSourceSupplier("objects", otelEnabled, new HashMap<>()));
     }
 
     public Object[] $quarkus$createArray() {

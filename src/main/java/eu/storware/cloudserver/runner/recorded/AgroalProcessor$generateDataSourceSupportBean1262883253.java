@@ -25,21 +25,21 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
     public void deploy_0(StartupContext startupContext, Object[] recordedArray) {
         // Both RuntimeValues are created empty, and only dataSourceSupportSupplier is called on
         // this recorder.
-        RuntimeValue runtimeValue = new RuntimeValue<>();
-        RuntimeValue runtimeValue2 = new RuntimeValue<>();
+        RuntimeValue dataSourcesRuntimeConfigValue = new RuntimeValue<>();
+        RuntimeValue dataSourcesJdbcRuntimeConfigValue = new RuntimeValue<>();
 
-        AgroalRecorder agroalRecorder = new AgroalRecorder(runtimeValue, runtimeValue2);
+        AgroalRecorder agroalRecorder = new AgroalRecorder(dataSourcesRuntimeConfigValue, dataSourcesJdbcRuntimeConfigValue);
 
-        Map map = new HashMap<>();
-        Optional optional = Optional.empty();
+        Map entries = new HashMap<>();
+        Optional dbVersion = Optional.empty();
         // Each map key equals the entry's own name, so reusing a name would replace the earlier
         // entry.
-        Object metadataEntry = new AgroalDataSourceSupport.Entry("metadata", "sqlite", optional, "org.sqlite.JDBC", false);
-        map.put("metadata", metadataEntry);
-        Object objectsEntry = new AgroalDataSourceSupport.Entry("objects", "sqlite", optional, "org.sqlite.JDBC", false);
-        map.put("objects", objectsEntry);
+        Object metadataEntry = new AgroalDataSourceSupport.Entry("metadata", "sqlite", dbVersion, "org.sqlite.JDBC", false);
+        entries.put("metadata", metadataEntry);
+        Object objectsEntry = new AgroalDataSourceSupport.Entry("objects", "sqlite", dbVersion, "org.sqlite.JDBC", false);
+        entries.put("objects", objectsEntry);
 
-        startupContext.putValue("proxykey110", agroalRecorder.dataSourceSupportSupplier(new AgroalDataSourceSupport(false, false, map)));
+        startupContext.putValue("proxykey110", agroalRecorder.dataSourceSupportSupplier(new AgroalDataSourceSupport(false, false, entries)));
     }
 
     public Object[] $quarkus$createArray() {

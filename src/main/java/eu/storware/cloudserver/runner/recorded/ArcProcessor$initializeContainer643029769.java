@@ -28,9 +28,9 @@ public class ArcProcessor$initializeContainer643029769 implements StartupTask {
             // The shutdown context and proxykey43 must have been put into the context by earlier
             // tasks before this one runs.
             Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-            Object runtimeValue = startupContext.getValue("proxykey43");
+            Object currentContextFactory = startupContext.getValue("proxykey43");
 
-            startupContext.putValue("proxykey185", arcRecorder.initContainer(((ShutdownContext) shutdownContext), ((RuntimeValue) runtimeValue), false, false));
+            startupContext.putValue("proxykey185", arcRecorder.initContainer(((ShutdownContext) shutdownContext), ((RuntimeValue) currentContextFactory), false, false));
         } catch (Throwable ex) {
             throw rethrow(ex);
         }

@@ -33,14 +33,14 @@ public class CertificatesProcessor$initializeCertificate829381569 implements Sta
         CertificateRecorder certificateRecorder = new CertificateRecorder(runtimeValue);
 
         // The set passed to validateCertificates is always empty here.
-        Set set = new HashSet<>();
+        Set providerBucketNames = new HashSet<>();
 
         // proxykey152 must already be present. The supplier is put only after validateCertificates
         // returns, so if validation throws, proxykey156 stays unset.
-        Object recordedValue = startupContext.getValue("proxykey152");
+        Object vertx = startupContext.getValue("proxykey152");
         Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
 
-        certificateRecorder.validateCertificates(set, ((RuntimeValue) recordedValue), ((ShutdownContext) shutdownContext));
+        certificateRecorder.validateCertificates(providerBucketNames, ((RuntimeValue) vertx), ((ShutdownContext) shutdownContext));
         startupContext.putValue("proxykey156", certificateRecorder.getSupplier());
     }
 

@@ -52,16 +52,16 @@ public class HibernateValidatorProcessor$build523769098 implements StartupTask {
             detectedBuiltinConstraints.add("jakarta.validation.constraints.NotEmpty");
             detectedBuiltinConstraints.add("jakarta.validation.constraints.NotNull");
 
-            // No services and an empty Optional are passed. The raw HashSet stays empty.
-            Set services = new HashSet();
-            Optional optional = Optional.empty();
+            // No value extractors and no attribute-loaded predicate are passed.
+            Set valueExtractorClasses = new HashSet();
+            Optional attributeLoadedPredicate = Optional.empty();
 
             // The locales mapping is read from the bare "quarkus" prefix, while the validator
             // settings come from "quarkus.hibernate-validator".
             Object localesConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(LocalesBuildTimeConfig.class, "quarkus");
             Object buildTimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(HibernateValidatorBuildTimeConfig.class, "quarkus.hibernate-validator");
 
-            startupContext.putValue("proxykey149", hibernateValidatorRecorder.hibernateValidatorFactory(classesToBeValidated, detectedBuiltinConstraints, services, false, optional, ((LocalesBuildTimeConfig) localesConfig), ((HibernateValidatorBuildTimeConfig) buildTimeConfig)));
+            startupContext.putValue("proxykey149", hibernateValidatorRecorder.hibernateValidatorFactory(classesToBeValidated, detectedBuiltinConstraints, valueExtractorClasses, false, attributeLoadedPredicate, ((LocalesBuildTimeConfig) localesConfig), ((HibernateValidatorBuildTimeConfig) buildTimeConfig)));
             // The factory is put into the context before the validator is requested by the name
             // "quarkus-hibernate-validator-factory".
             startupContext.putValue("proxykey150", hibernateValidatorRecorder.hibernateValidator("quarkus-hibernate-validator-factory"));

@@ -21,8 +21,8 @@ public class JacksonProcessor$jacksonSupport1304410591 implements StartupTask {
         JacksonRecorder jacksonRecorder = new JacksonRecorder();
 
         // The supplier is built from an empty Optional.
-        Optional optional = Optional.empty();
-        startupContext.putValue("proxykey46", jacksonRecorder.supplier(optional));
+        Optional propertyNamingStrategyClassName = Optional.empty();
+        startupContext.putValue("proxykey46", jacksonRecorder.supplier(propertyNamingStrategyClassName));
     }
 
     public Object[] $quarkus$createArray() {

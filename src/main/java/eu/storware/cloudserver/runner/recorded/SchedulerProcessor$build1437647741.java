@@ -121,7 +121,7 @@ public class SchedulerProcessor$build1437647741 implements StartupTask {
         } catch (Throwable undeclared) {
             // Any failure, checked or not, leaves this method as the original throwable without
             // wrapping.
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -130,7 +130,7 @@ public class SchedulerProcessor$build1437647741 implements StartupTask {
     }
 
     // Rethrows any throwable, including checked ones, without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable throwable) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
         throw (T) throwable;
     }
 }

@@ -20,13 +20,13 @@ public class ServerWebSocketProcessor$deploy340955602 implements StartupTask {
     public void deploy_0(StartupContext startupContext, Object[] objectArray) {
         try {
             WebsocketServerRecorder recorder = new WebsocketServerRecorder();
-            RuntimeValue firstValue = (RuntimeValue) startupContext.getValue("proxykey204");
-            RuntimeValue secondValue = (RuntimeValue) startupContext.getValue("proxykey206");
-            Object handler = recorder.createHandler(firstValue, secondValue);
+            RuntimeValue deploymentInfo = (RuntimeValue) startupContext.getValue("proxykey204");
+            RuntimeValue serverContainer = (RuntimeValue) startupContext.getValue("proxykey206");
+            Object handler = recorder.createHandler(deploymentInfo, serverContainer);
             startupContext.putValue("proxykey208", handler);
         } catch (Throwable undeclared) {
             // Checked exceptions from createHandler are rethrown as they are, with no wrapping.
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -35,7 +35,7 @@ public class ServerWebSocketProcessor$deploy340955602 implements StartupTask {
     }
 
     // Rethrows any throwable, including checked ones, without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable throwable) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
         throw (T) throwable;
     }
 }
