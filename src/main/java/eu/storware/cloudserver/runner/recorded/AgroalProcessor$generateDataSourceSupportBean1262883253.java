@@ -43,8 +43,7 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] result = new Object[0];
-        return result;
+        return new Object[0];
     }
 
 }

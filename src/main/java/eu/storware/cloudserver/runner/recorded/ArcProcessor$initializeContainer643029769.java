@@ -37,8 +37,7 @@ public class ArcProcessor$initializeContainer643029769 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] result = new Object[0];
-        return result;
+        return new Object[0];
     }
 
     // Rethrows any throwable, checked ones included, without wrapping it

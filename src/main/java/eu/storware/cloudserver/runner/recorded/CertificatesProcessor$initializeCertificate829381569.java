@@ -45,8 +45,7 @@ public class CertificatesProcessor$initializeCertificate829381569 implements Sta
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] result = new Object[0];
-        return result;
+        return new Object[0];
     }
 
 }

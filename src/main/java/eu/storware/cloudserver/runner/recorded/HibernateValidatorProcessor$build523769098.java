@@ -71,8 +71,7 @@ public class HibernateValidatorProcessor$build523769098 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] result = new Object[0];
-        return result;
+        return new Object[0];
     }
 
     // Rethrows any throwable, checked ones included, without wrapping it

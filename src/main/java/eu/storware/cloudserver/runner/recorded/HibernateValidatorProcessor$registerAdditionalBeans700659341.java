@@ -22,8 +22,7 @@ public class HibernateValidatorProcessor$registerAdditionalBeans700659341 implem
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] result = new Object[0];
-        return result;
+        return new Object[0];
     }
 
 }

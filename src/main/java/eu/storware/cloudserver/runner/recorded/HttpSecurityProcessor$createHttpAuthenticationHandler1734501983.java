@@ -34,8 +34,7 @@ public class HttpSecurityProcessor$createHttpAuthenticationHandler1734501983 imp
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] result = new Object[0];
-        return result;
+        return new Object[0];
     }
 
 }

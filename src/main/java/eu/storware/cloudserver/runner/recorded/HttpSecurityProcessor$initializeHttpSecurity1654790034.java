@@ -45,8 +45,7 @@ public class HttpSecurityProcessor$initializeHttpSecurity1654790034 implements S
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] result = new Object[0];
-        return result;
+        return new Object[0];
     }
 
 }

@@ -37,8 +37,7 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1564074368 imple
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] result = new Object[0];
-        return result;
+        return new Object[0];
     }
 
 }

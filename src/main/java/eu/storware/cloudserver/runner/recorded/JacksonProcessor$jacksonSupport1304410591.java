@@ -26,8 +26,7 @@ public class JacksonProcessor$jacksonSupport1304410591 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] result = new Object[0];
-        return result;
+        return new Object[0];
     }
 
 }

@@ -24,8 +24,7 @@ public class MutinyProcessor$runtimeInit1954432886 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] result = new Object[0];
-        return result;
+        return new Object[0];
     }
 
 }

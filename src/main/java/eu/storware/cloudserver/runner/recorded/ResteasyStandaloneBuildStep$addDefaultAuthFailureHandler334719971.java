@@ -36,8 +36,7 @@ public class ResteasyStandaloneBuildStep$addDefaultAuthFailureHandler334719971 i
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] result = new Object[0];
-        return result;
+        return new Object[0];
     }
 
 }

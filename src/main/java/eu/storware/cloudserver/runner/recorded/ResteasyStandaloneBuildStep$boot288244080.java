@@ -60,8 +60,7 @@ public class ResteasyStandaloneBuildStep$boot288244080 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] result = new Object[0];
-        return result;
+        return new Object[0];
     }
 
 }
